@@ -1,0 +1,139 @@
+package lanrotra.boysphotoeditor.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import lanrotra.boysphotoeditor.R;
+import lanrotra.boysphotoeditor.splashexitforphotovideo.Activitiess.Splash_Activity_2;
+
+/**
+ * Shows the bitmap from Splash_Activity_2.bmp1 in a crop view locked to its aspect ratio. Done
+ * stores the crop and opens EditImage. Back reopens Splash_Activity_2 without finishing this
+ * screen.
+ */
+public class CropImgActivity extends AppCompatActivity implements View.OnClickListener {
+
+    ImageView imgrotate, imgdone, imgback;
+    CropImageView mCropImageView;
+    private int rorate = 1;
+    private InterstitialAd mInterstitialAdMob;
+    /**
+     * Static, so the last crop stays reachable after this activity is gone. It is set only when
+     * Done is tapped.
+     */
+    public static Bitmap cropped;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crop_img);
+
+        Bind();
+
+        // Must come before loadAdmobAd, which calls loadAd on this field and would throw while it
+        // is null.
+        mInterstitialAdMob = showAdmobFullAd();
+        loadAdmobAd();
+
+    }
+
+    private void Bind() {
+        mCropImageView = (CropImageView) findViewById(R.id.mCropImageView);
+        mCropImageView.setImageBitmap(Splash_Activity_2.bmp1);
+
+        imgrotate = (ImageView) findViewById(R.id.imgrotate);
+        imgrotate.setOnClickListener(this);
+        imgdone = (ImageView) findViewById(R.id.imgdone);
+        imgdone.setOnClickListener(this);
+        mCropImageView.setFixedAspectRatio(true);
+        imgback = (ImageView) findViewById(R.id.imgback);
+        imgback.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.imgrotate:
+
+                // rorate cycles 1→2→3→4→1 and sets absolute angles of 90, 180, 270 and 360
+                // degrees. 360 looks the same as 0. This rotates the whole view, not the bitmap.
+                if (rorate == 1) {
+                    mCropImageView.setRotation(90);
+                    rorate = 2;
+                } else if (rorate == 2) {
+                    mCropImageView.setRotation(180);
+                    rorate = 3;
+                } else if (rorate == 3) {
+                    mCropImageView.setRotation(270);
+                    rorate = 4;
+                } else if (rorate == 4) {
+                    mCropImageView.setRotation(360);
+                    rorate = 1;
+                }
+
+                break;
+
+            case R.id.imgdone:
+                // Captured before EditImage starts, so cropped is already set when that screen
+                // opens.
+                cropped = mCropImageView.getCroppedImage();
+                Intent ii = new Intent(CropImgActivity.this, EditImage.class);
+                startActivity(ii);
+                showAdmobInterstitial();
+                break;
+
+            case R.id.imgback:
+                startActivity(new Intent(this, Splash_Activity_2.class));
+                break;
+
+
+        }
+    }
+
+    private InterstitialAd showAdmobFullAd() {
+
+        InterstitialAd ad_full_screen_mob = new InterstitialAd(this);
+        ad_full_screen_mob.setAdUnitId(getString(R.string.interstitial_full_screen));
+        ad_full_screen_mob.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdOpened() {
+
+            }
+
+            @Override
+            public void onAdClosed() {
+                // Reload after each close so another ad can be ready for the next Done.
+                loadAdmobAd();
+            }
+        });
+        return ad_full_screen_mob;
+    }
+
+    private void loadAdmobAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAdMob.loadAd(adRequest);
+    }
+
+    private void showAdmobInterstitial() {
+        // If no ad has loaded yet, nothing is shown and there is no retry.
+        if (mInterstitialAdMob != null && mInterstitialAdMob.isLoaded()) {
+            mInterstitialAdMob.show();
+        }
+    }
+
+}
