@@ -48,6 +48,15 @@ public class CropTest {
     }
 
     @Test
+    public void doneKeepsTheChosenRotation() {
+        CropImgActivity activity = open();
+        activity.findViewById(R.id.imgrotate).performClick();
+        activity.findViewById(R.id.imgdone).performClick();
+
+        assertEquals(Color.BLUE, CropImgActivity.cropped.getPixel(39, 0));
+    }
+
+    @Test
     public void backOpensStartScreen() {
         CropImgActivity activity = open();
         activity.findViewById(R.id.imgback).performClick();

@@ -2,6 +2,7 @@ package lanrotra.boysphotoeditor.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -67,7 +68,8 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.imgrotate:
 
                 // rorate cycles 1→2→3→4→1 and sets absolute angles of 90, 180, 270 and 360
-                // degrees. 360 looks the same as 0. This rotates the whole view, not the bitmap.
+                // degrees. 360 looks the same as 0. This rotates the whole view; Done turns the
+                // crop by the same angle.
                 if (rorate == 1) {
                     mCropImageView.setRotation(90);
                     rorate = 2;
@@ -87,7 +89,10 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.imgdone:
                 // Captured before EditImage starts, so cropped is already set when that screen
                 // opens.
-                cropped = mCropImageView.getCroppedImage();
+                Bitmap crop = mCropImageView.getCroppedImage();
+                Matrix turn = new Matrix();
+                turn.postRotate(mCropImageView.getRotation());
+                cropped = Bitmap.createBitmap(crop, 0, 0, crop.getWidth(), crop.getHeight(), turn, true);
                 Intent ii = new Intent(CropImgActivity.this, EditImage.class);
                 startActivity(ii);
                 showAdmobInterstitial();
