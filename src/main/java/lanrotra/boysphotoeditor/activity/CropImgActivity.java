@@ -49,15 +49,15 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void Bind() {
-        mCropImageView = (CropImageView) findViewById(R.id.mCropImageView);
+        mCropImageView = findViewById(R.id.mCropImageView);
         mCropImageView.setImageBitmap(Splash_Activity_2.bmp1);
 
-        imgrotate = (ImageView) findViewById(R.id.imgrotate);
+        imgrotate = findViewById(R.id.imgrotate);
         imgrotate.setOnClickListener(this);
-        imgdone = (ImageView) findViewById(R.id.imgdone);
+        imgdone = findViewById(R.id.imgdone);
         imgdone.setOnClickListener(this);
         mCropImageView.setFixedAspectRatio(true);
-        imgback = (ImageView) findViewById(R.id.imgback);
+        imgback = findViewById(R.id.imgback);
         imgback.setOnClickListener(this);
     }
 

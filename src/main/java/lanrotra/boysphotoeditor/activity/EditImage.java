@@ -37,11 +37,11 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
         photo = CropImgActivity.cropped.copy(Bitmap.Config.ARGB_8888, true);
 
-        imgphoto = (ImageView) findViewById(R.id.imgphoto);
+        imgphoto = findViewById(R.id.imgphoto);
         imgphoto.setImageBitmap(photo);
-        imgsticker = (ImageView) findViewById(R.id.imgsticker);
+        imgsticker = findViewById(R.id.imgsticker);
         imgsticker.setOnClickListener(this);
-        imgsave = (ImageView) findViewById(R.id.imgsave);
+        imgsave = findViewById(R.id.imgsave);
         imgsave.setOnClickListener(this);
     }
 

@@ -40,9 +40,9 @@ public class My_Creation_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_my__creation);
 
 
-        lv = (GridView) findViewById(R.id.gridview);
-        fback = (ImageView) findViewById(R.id.fback);
-        fback = (ImageView) findViewById(R.id.fback);
+        lv = findViewById(R.id.gridview);
+        fback = findViewById(R.id.fback);
+        fback = findViewById(R.id.fback);
 
         // The list is static and survives re-entry. Clearing it first stops files being added
         // twice.
@@ -81,7 +81,7 @@ public class My_Creation_Activity extends AppCompatActivity {
 
 
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                WindowManager wm = (WindowManager) getWindowManager();
+                WindowManager wm = getWindowManager();
                 wm.getDefaultDisplay().getMetrics(displayMetrics);
 
                 // Multiplying by 1 keeps the full display size, and the dialog is stretched to it.
@@ -94,7 +94,7 @@ public class My_Creation_Activity extends AppCompatActivity {
                 settingsDialog.getWindow().setLayout((int) x, (int) y);
                 settingsDialog.setCanceledOnTouchOutside(true);
 
-                ImageView imageView = (ImageView) settingsDialog.findViewById(R.id.iv_image);
+                ImageView imageView = settingsDialog.findViewById(R.id.iv_image);
                 // A bare file path with no scheme, parsed as a Uri.
                 imageView.setImageURI(Uri.parse(IMAGEALLARY.get(pos)));
                 settingsDialog.show();

@@ -67,23 +67,23 @@ public class SelectCrown extends AppCompatActivity implements View.OnClickListen
 
     private void onBind() {
 
-        crn_Mustache = (ImageView) findViewById(R.id.crn_Mustache);
+        crn_Mustache = findViewById(R.id.crn_Mustache);
         crn_Mustache.setOnClickListener(this);
-        crn_Turban = (ImageView) findViewById(R.id.crn_Turban);
+        crn_Turban = findViewById(R.id.crn_Turban);
         crn_Turban.setOnClickListener(this);
-        crn_Beard = (ImageView) findViewById(R.id.crn_Beard);
+        crn_Beard = findViewById(R.id.crn_Beard);
         crn_Beard.setOnClickListener(this);
-        crn_Tatoo = (ImageView) findViewById(R.id.crn_Tatoo);
+        crn_Tatoo = findViewById(R.id.crn_Tatoo);
         crn_Tatoo.setOnClickListener(this);
-        crn_Cap = (ImageView) findViewById(R.id.crn_Cap);
+        crn_Cap = findViewById(R.id.crn_Cap);
         crn_Cap.setOnClickListener(this);
-        crn_Hair = (ImageView) findViewById(R.id.crn_Hair);
+        crn_Hair = findViewById(R.id.crn_Hair);
         crn_Hair.setOnClickListener(this);
-        crn_Goggle = (ImageView) findViewById(R.id.crn_Goggle);
+        crn_Goggle = findViewById(R.id.crn_Goggle);
         crn_Goggle.setOnClickListener(this);
-        cro_Back = (ImageView) findViewById(R.id.cro_Back);
+        cro_Back = findViewById(R.id.cro_Back);
         cro_Back.setOnClickListener(this);
-        cron_Grid = (GridView) findViewById(R.id.cron_Grid);
+        cron_Grid = findViewById(R.id.cron_Grid);
     }
 
     @Override

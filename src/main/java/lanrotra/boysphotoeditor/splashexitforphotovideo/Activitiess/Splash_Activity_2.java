@@ -33,9 +33,9 @@ public class Splash_Activity_2 extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_2);
 
-        imgstart = (ImageView) findViewById(R.id.imgstart);
+        imgstart = findViewById(R.id.imgstart);
         imgstart.setOnClickListener(this);
-        imgmycreation = (ImageView) findViewById(R.id.imgmycreation);
+        imgmycreation = findViewById(R.id.imgmycreation);
         imgmycreation.setOnClickListener(this);
     }
 
