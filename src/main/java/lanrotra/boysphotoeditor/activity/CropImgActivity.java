@@ -93,8 +93,7 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
                 Matrix turn = new Matrix();
                 turn.postRotate(mCropImageView.getRotation());
                 cropped = Bitmap.createBitmap(crop, 0, 0, crop.getWidth(), crop.getHeight(), turn, true);
-                Intent ii = new Intent(CropImgActivity.this, EditImage.class);
-                startActivity(ii);
+                startActivity(new Intent(CropImgActivity.this, EditImage.class));
                 showAdmobInterstitial();
                 break;
 

@@ -42,7 +42,6 @@ public class My_Creation_Activity extends AppCompatActivity {
 
         lv = findViewById(R.id.gridview);
         fback = findViewById(R.id.fback);
-        fback = findViewById(R.id.fback);
 
         // The list is static and survives re-entry. Clearing it first stops files being added
         // twice.
@@ -72,7 +71,6 @@ public class My_Creation_Activity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                galleryAdapter.getItemId(i);
                 // The position indexes IMAGEALLARY directly, because the adapter was built on that
                 // same list.
                 pos = i;
@@ -81,17 +79,12 @@ public class My_Creation_Activity extends AppCompatActivity {
 
 
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                WindowManager wm = getWindowManager();
-                wm.getDefaultDisplay().getMetrics(displayMetrics);
-
-                // Multiplying by 1 keeps the full display size, and the dialog is stretched to it.
-                double y = displayMetrics.heightPixels * 1;
-                double x = displayMetrics.widthPixels * 1;
+                getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 settingsDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 settingsDialog.setContentView(R.layout.activity_full_screen_view);
-                settingsDialog.getWindow().setLayout((int) x, (int) y);
+                settingsDialog.getWindow().setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
                 settingsDialog.setCanceledOnTouchOutside(true);
 
                 ImageView imageView = settingsDialog.findViewById(R.id.iv_image);
