@@ -25,7 +25,7 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
 
     ImageView imgrotate, imgdone, imgback;
     CropImageView mCropImageView;
-    private int rorate = 1;
+    private int rotate = 1;
     private InterstitialAd mInterstitialAdMob;
     /**
      * Static, so the last crop stays reachable after this activity is gone. It is set only when
@@ -43,7 +43,7 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
 
         // Must come before loadAdmobAd, which calls loadAd on this field and would throw while it
         // is null.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
 
     }
@@ -67,21 +67,21 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
         switch (view.getId()) {
             case R.id.imgrotate:
 
-                // rorate cycles 1→2→3→4→1 and sets absolute angles of 90, 180, 270 and 360
+                // rotate cycles 1→2→3→4→1 and sets absolute angles of 90, 180, 270 and 360
                 // degrees. 360 looks the same as 0. This rotates the whole view; Done turns the
                 // crop by the same angle.
-                if (rorate == 1) {
+                if (rotate == 1) {
                     mCropImageView.setRotation(90);
-                    rorate = 2;
-                } else if (rorate == 2) {
+                    rotate = 2;
+                } else if (rotate == 2) {
                     mCropImageView.setRotation(180);
-                    rorate = 3;
-                } else if (rorate == 3) {
+                    rotate = 3;
+                } else if (rotate == 3) {
                     mCropImageView.setRotation(270);
-                    rorate = 4;
-                } else if (rorate == 4) {
+                    rotate = 4;
+                } else if (rotate == 4) {
                     mCropImageView.setRotation(360);
-                    rorate = 1;
+                    rotate = 1;
                 }
 
                 break;
@@ -105,7 +105,7 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
 
         InterstitialAd ad_full_screen_mob = new InterstitialAd(this);
         ad_full_screen_mob.setAdUnitId(getString(R.string.interstitial_full_screen));

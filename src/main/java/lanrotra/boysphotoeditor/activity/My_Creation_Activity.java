@@ -28,8 +28,8 @@ import lanrotra.boysphotoeditor.splashexitforphotovideo.Glob;
  */
 public class My_Creation_Activity extends AppCompatActivity {
 
-    private GridView lv;
-    public static ArrayList<String> IMAGEALLARY = new ArrayList<String>();
+    private GridView gridView;
+    public static ArrayList<String> imagePaths = new ArrayList<String>();
     private Galleryadapter galleryAdapter;
     private ImageView fback;
     public static int pos;
@@ -40,19 +40,19 @@ public class My_Creation_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_my__creation);
 
 
-        lv = findViewById(R.id.gridview);
+        gridView = findViewById(R.id.gridview);
         fback = findViewById(R.id.fback);
 
         // The list is static and survives re-entry. Clearing it first stops files being added
         // twice.
-        IMAGEALLARY.clear();
+        imagePaths.clear();
 
 
         listAllImages(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + Glob.Edit_Folder_name + "/"));
 
-        galleryAdapter = new Galleryadapter(this, IMAGEALLARY);
+        galleryAdapter = new Galleryadapter(this, imagePaths);
 
-        lv.setAdapter(galleryAdapter);
+        gridView.setAdapter(galleryAdapter);
 
         fback.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,11 +67,11 @@ public class My_Creation_Activity extends AppCompatActivity {
         });
 
 
-        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // The position indexes IMAGEALLARY directly, because the adapter was built on that
+                // The position indexes imagePaths directly, because the adapter was built on that
                 // same list.
                 pos = i;
 
@@ -89,7 +89,7 @@ public class My_Creation_Activity extends AppCompatActivity {
 
                 ImageView imageView = settingsDialog.findViewById(R.id.iv_image);
                 // A bare file path with no scheme, parsed as a Uri.
-                imageView.setImageURI(Uri.parse(IMAGEALLARY.get(pos)));
+                imageView.setImageURI(Uri.parse(imagePaths.get(pos)));
                 settingsDialog.show();
 
             }
@@ -115,7 +115,7 @@ public class My_Creation_Activity extends AppCompatActivity {
                 // a case-sensitive substring match on the whole path.
                 if (image_file.length() > 1024) {
                     if (image_file.toString().contains(".jpg") || image_file.toString().contains(".png") || image_file.toString().contains(".jpeg"))
-                        IMAGEALLARY.add(path);
+                        imagePaths.add(path);
 
                 } else {
                     Log.e("Invalid Image", "Delete Image");
